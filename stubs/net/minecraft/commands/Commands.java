@@ -8,8 +8,8 @@ public class Commands {
 	public final List<String> performed = new ArrayList<>();
 
 	public int m_230957_(CommandSourceStack source, String command) {
-		performed.add(command);
-		System.out.println("[server command, permission " + source.permission + (source.silent ? ", output suppressed] " : "] ") + command);
+		performed.add("[server command, permission " + source.permission + (source.silent ? ", output suppressed] " : "] ") + command);
+		System.out.println(performed.get(performed.size() - 1));
 		return 1;
 	}
 }

@@ -56,7 +56,7 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	// As Forge does: the mod's classes sit beside its mods.toml; it is constructed, its subscribers registered, its registries filled, then set up.
+	// As Forge does: the mod's classes sit beside its mods.toml.
 	private static void load() throws Exception {
 		Path root = Path.of(LOADER.getResource("META-INF/mods.toml").toURI()).resolve("../..").normalize();
 		List<Class<?>> classes = new ArrayList<>();
@@ -80,7 +80,7 @@ public class Main {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent()).work.forEach(Runnable::run);
 		modBus.post(new FMLClientSetupEvent()).work.forEach(Runnable::run);
-		// As the game's sound manager does: each sound event needs a sounds.json entry whose files exist.
+		// As the game's sound manager does.
 		for (Object entry : DeferredRegister.ENTRIES.values())
 			if (entry instanceof SoundEvent sound) {
 				ResourceLocation event = sound.location();
@@ -116,7 +116,7 @@ public class Main {
 				}
 			}
 			default -> {
-				return "commands: use X Y Z, click X Y, type TEXT, key CODE, tick [N], quit";
+				return "commands: use, click, type, key, tick, quit";
 			}
 		}
 		if (minecraft.f_91080_ == null)
@@ -135,9 +135,8 @@ public class Main {
 		System.err.println("[WARN] " + message);
 	}
 
-	private static JsonObject json(String path) throws java.io.IOException {
-		try (var in = LOADER.getResourceAsStream(path)) {
-			return in == null ? null : new Gson().fromJson(new InputStreamReader(in), JsonObject.class);
-		}
+	private static JsonObject json(String path) {
+		InputStream in = LOADER.getResourceAsStream(path);
+		return in == null ? null : new Gson().fromJson(new InputStreamReader(in), JsonObject.class);
 	}
 }

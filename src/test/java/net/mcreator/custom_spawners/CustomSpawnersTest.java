@@ -13,13 +13,16 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -92,22 +95,18 @@ class CustomSpawnersTest {
 		String shown = run(OPEN);
 		assertTrue(shown.contains("165,23 Custom Mob Spawner\n83,38 Spawn Data (defualt pig)") && shown.contains("<Set Changes>\n200,203 <Save Preset>\n285,203 <Load Preset>\n130,203 <Defualts>\n51,53 <?>"));
 		assertEquals(List.of(9, 9), List.of(shown.split("defualt").length, shown.split("\\[] hint: ").length));
-		assertTrue(run(BOX1, "type zombie").contains("83,53 [zombie_]\n"));
-		assertTrue(run("key 259", "key 259", "key 259", "key 259", "key 259", "key 259").contains("83,53 [_] hint: Spawn Data\n"));
+		assertTrue(run(DEFAULTS, BOX1, "type zombie").contains("83,53 [pigzombie_]\n"));
+		// the hint shows only while the box is empty, however its text changes; keys reach the focused box only
+		assertTrue(run("key 259", "key 259", "key 259", "key 259", "key 259", "key 259", "key 259", "key 259", "key 259").contains("83,53 [_] hint: Spawn Data\n83,93 [4]\n"));
+		assertTrue(run("type c").contains("83,53 [c_]\n"));
 		assertEquals("(no screen open)", run("key 256"));
 		assertNull(server.f_36096_);
 	}
 
 	@Test
-	void hintFollowsTheTextAndKeysReachOnlyTheFocusedBox() {
-		assertTrue(run(OPEN, DEFAULTS, BOX1, "key 259", "key 259", "key 259").contains("83,53 [_] hint: Spawn Data\n83,93 [4]\n"));
-		assertTrue(run("type c").contains("83,53 [c_]\n"));
-	}
-
-	@Test
 	void setChangesRunsTheDataMergeCommandOnceOnTheServer() {
 		run(OPEN, DEFAULTS, SET);
-		assertEquals(List.of("data merge block 0 64 0 {SpawnData:{entity:{id:\"pig\"}},SpawnRange:4,SpawnCount:4,MaxNearbyEntities:6,Delay:299,MinSpawnDelay:200,MaxSpawnDelay:800,RequiredPlayerRange:16}"), Main.server.m_129892_().performed);
+		assertEquals(List.of("[server command, permission 4, output suppressed] data merge block 0 64 0 {SpawnData:{entity:{id:\"pig\"}},SpawnRange:4,SpawnCount:4,MaxNearbyEntities:6,Delay:299,MinSpawnDelay:200,MaxSpawnDelay:800,RequiredPlayerRange:16}"), Main.server.m_129892_().performed);
 	}
 
 	@Test
@@ -145,8 +144,9 @@ class CustomSpawnersTest {
 
 	@Test
 	void infoGuiTickWritesNothing() {
-		run(OPEN, DEFAULTS, SAVE, BOX1, "type x", HELP);
-		assertTrue(run("tick 3").startsWith("== SpawnerInfoGUIScreen =="));
+		run(OPEN, DEFAULTS, SAVE, BOX1, "type x", "tick");
+		assertEquals("pig", vars(server, "EntityType"));
+		assertTrue(run(HELP, "tick 3").startsWith("== SpawnerInfoGUIScreen =="));
 		assertEquals("pig", vars(server, "EntityType"));
 	}
 
@@ -163,14 +163,16 @@ class CustomSpawnersTest {
 	}
 
 	@Test
-	void variablesReachTheClientOnlyThroughTheSyncMessageAndSaveAndLoad() {
-		run(OPEN, DEFAULTS);
+	void variablesReachTheClientThroughSyncAtSaveAndLoginAndSaveAndLoad() {
+		run(OPEN, DEFAULTS, "tick");
 		CustomSpawnersMod.PACKET_HANDLER.sendToServer(new SpawnerGUIButtonMessage(1, 0, 64, 0));
 		assertEquals("800", vars(client, "MaxTickDelay"));
 		assertEquals(tags(server), tags(client));
+		Player loaded = new LocalPlayer(client.m_9236_(), null);
+		provider(loaded).deserializeNBT(provider(server).serializeNBT());
+		assertEquals(tags(server), tags(loaded));
 		provider(client).deserializeNBT(new CompoundTag());
-		assertEquals("", vars(client, "MaxTickDelay"));
-		provider(client).deserializeNBT(provider(server).serializeNBT());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server));
 		assertEquals(tags(server), tags(client));
 	}
 }
