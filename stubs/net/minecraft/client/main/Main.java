@@ -100,6 +100,8 @@ public class Main {
 		String[] words = line.trim().split(" ");
 		Minecraft minecraft = Minecraft.m_91087_();
 		Screen screen = minecraft.f_91080_;
+		if (screen == null && List.of("click", "type", "key").contains(words[0]))
+			return "(no screen open)";
 		switch (words[0]) {
 			case "use" -> {
 				BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
