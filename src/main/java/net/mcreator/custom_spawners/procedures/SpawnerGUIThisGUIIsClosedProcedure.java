@@ -10,12 +10,9 @@ public class SpawnerGUIThisGUIIsClosedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(CustomSpawnersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.IsGuiOpend = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(CustomSpawnersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.IsGuiOpend = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

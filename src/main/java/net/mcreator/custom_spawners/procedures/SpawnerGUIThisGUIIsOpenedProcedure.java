@@ -15,13 +15,10 @@ public class SpawnerGUIThisGUIIsOpenedProcedure {
 		// The one-tick delay lets the close handler for a previous screen run first, so it cannot
 		// reset the flag to false after it is set.
 		CustomSpawnersMod.queueServerWork(1, () -> {
-			{
-				boolean _setval = true;
-				entity.getCapability(CustomSpawnersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.IsGuiOpend = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(CustomSpawnersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.IsGuiOpend = true;
+				capability.syncPlayerVariables(entity);
+			});
 		});
 	}
 }
