@@ -17,7 +17,7 @@ public class SpawnerInfoGUIWhileThisGUIIsOpenTickProcedure {
 			return;
 		// Runs only while the open container is a SpawnerGUIMenu, so a leftover tick after
 		// switching to another menu writes nothing.
-		if ((entity instanceof Player _player && _player.f_36096_ instanceof SpawnerGUIMenu)) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof SpawnerGUIMenu) {
 			{
 				// A missing key leaves the field as "" instead of skipping it, so a GUI lacking
 				// this box clears the stored value every tick. The cast assumes the entry is an
