@@ -106,8 +106,8 @@ public class CustomSpawnersModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			EntityType = nbt.m_128461_("EntityType");
 			SpawnRadius = nbt.m_128461_("SpawnRadius");
 			SpawnCount = nbt.m_128461_("SpawnCount");
