@@ -42,7 +42,7 @@ public class SpawnerGUIScreen extends AbstractContainerScreen<SpawnerGUIMenu> {
 	Button button_save_preset;
 	Button button_load_preset;
 	Button button_defualts;
-	Button button_empty;
+	Button button_info;
 
 	public SpawnerGUIScreen(SpawnerGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -404,11 +404,11 @@ public class SpawnerGUIScreen extends AbstractContainerScreen<SpawnerGUIMenu> {
 		guistate.put("button:button_defualts", button_defualts);
 		this.m_142416_(button_defualts);
 		// This small 30 by 20 button sits left of the SpawnData box, in line with it at y plus 16.
-		button_empty = Button.m_253074_(Component.m_237115_("gui.custom_spawners.spawner_gui.button_empty"), e -> {
+		button_info = Button.m_253074_(Component.m_237115_("gui.custom_spawners.spawner_gui.button_empty"), e -> {
 			CustomSpawnersMod.PACKET_HANDLER.sendToServer(new SpawnerGUIButtonMessage(4, x, y, z));
 			SpawnerGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ - 74, this.f_97736_ + 16, 30, 20).m_253136_();
-		guistate.put("button:button_empty", button_empty);
-		this.m_142416_(button_empty);
+		guistate.put("button:button_info", button_info);
+		this.m_142416_(button_info);
 	}
 }
