@@ -27,7 +27,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Each test starts the game as the README's start command does and plays it through Main.run, as a user would.
 class CustomSpawnersTest {
 	static final String OPEN = "use 0 64 0", BOX1 = "click 90 60", DEFAULTS = "click 140 210", SET = "click 50 210", SAVE = "click 210 210", LOAD = "click 290 210", HELP = "click 60 60",
 			DEFAULT_BOXES = "83,53 [pig]\n83,93 [4]\n83,133 [4]\n215,53 [6]\n215,93 [299]\n215,134 [200]\n83,173 [800]\n215,173 [16]";
