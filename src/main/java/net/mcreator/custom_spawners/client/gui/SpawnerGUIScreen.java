@@ -87,7 +87,7 @@ public class SpawnerGUIScreen extends AbstractContainerScreen<SpawnerGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before any text box sees the key. A focused box therefore cannot
 		// swallow it, and it always closes through the player.
 		if (key == 256) {
@@ -98,22 +98,22 @@ public class SpawnerGUIScreen extends AbstractContainerScreen<SpawnerGUIMenu> {
 		// returned even when false. That stops the base screen from also acting on keys typed into
 		// a box.
 		if (SpawnData.m_93696_())
-			return SpawnData.m_7933_(key, b, c);
+			return SpawnData.m_7933_(key, scanCode, modifiers);
 		if (SpawnRange.m_93696_())
-			return SpawnRange.m_7933_(key, b, c);
+			return SpawnRange.m_7933_(key, scanCode, modifiers);
 		if (SpawnCount.m_93696_())
-			return SpawnCount.m_7933_(key, b, c);
+			return SpawnCount.m_7933_(key, scanCode, modifiers);
 		if (MaxNearbyEntities.m_93696_())
-			return MaxNearbyEntities.m_7933_(key, b, c);
+			return MaxNearbyEntities.m_7933_(key, scanCode, modifiers);
 		if (SpawnDelay.m_93696_())
-			return SpawnDelay.m_7933_(key, b, c);
+			return SpawnDelay.m_7933_(key, scanCode, modifiers);
 		if (MinSpawnDelay.m_93696_())
-			return MinSpawnDelay.m_7933_(key, b, c);
+			return MinSpawnDelay.m_7933_(key, scanCode, modifiers);
 		if (MaxSpawnDelay.m_93696_())
-			return MaxSpawnDelay.m_7933_(key, b, c);
+			return MaxSpawnDelay.m_7933_(key, scanCode, modifiers);
 		if (RequiredPlayerRange.m_93696_())
-			return RequiredPlayerRange.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return RequiredPlayerRange.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
